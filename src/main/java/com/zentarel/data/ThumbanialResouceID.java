@@ -1,0 +1,7 @@
+package com.zentarel.data;
+
+/**
+ * Declares no fields or methods.
+ */
+public class ThumbanialResouceID {
+}
