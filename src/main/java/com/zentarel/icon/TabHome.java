@@ -47,9 +47,8 @@ public class TabHome extends TabActivity {
 
         // get tab intent extra
         String tab = getIntent().getStringExtra(EXTRA_TAB);
-        // Any extra other than TAB_Icon, including a missing one, falls back to TAB_Icon. So the
-        // Icon tab is the one opened.
-        if (!TAB_Icon.equals(tab)) {
+        // Any extra other than TAB_Ringtone, including a missing one, falls back to TAB_Icon.
+        if (!TAB_Ringtone.equals(tab)) {
             tab = TAB_Icon;
         }
         mTabHost.setCurrentTabByTag(tab);
