@@ -28,10 +28,12 @@ public class RingtoneList extends Activity {
     private TextView noContent;
     private ArrayAdapter<String> mSimpleAdapter;
     private final List<String> listContacts = new ArrayList<String>();
+    /** Each audio row's _id, in the same order as listContacts. */
+    private final List<Long> listIds = new ArrayList<Long>();
     private final static int CODE_RINGTONE = 100;
     /**
      * Holds the list position of the last tapped audio item until the contact pick returns in
-     * onActivityResult.
+     * onActivityResult, where it picks that row's _id from listIds.
      */
     private int ringtonePosition = 0;
 
@@ -108,7 +110,7 @@ public class RingtoneList extends Activity {
                         // under getContactContentUri(), which depends on the API level.
                         Uri uri = Uri.withAppendedPath(getContactContentUri(), contactID);
                         ContentValues values = new ContentValues();
-                        String url = Uri.withAppendedPath(getRingtoneUri(), "" + ringtonePosition).toString();
+                        String url = Uri.withAppendedPath(getRingtoneUri(), "" + listIds.get(ringtonePosition)).toString();
                         values.put(Contacts.People.CUSTOM_RINGTONE, url);
                         this.getContentResolver().update(uri, values, null, null);
                     }
@@ -118,19 +120,20 @@ public class RingtoneList extends Activity {
     }
 
     /**
-     * Fills listContacts with each audio row's DISPLAY_NAME in cursor order. Column 0 is the only
-     * column in the projection.
+     * Fills listContacts with each audio row's DISPLAY_NAME (column 0) and listIds with its _ID
+     * (column 1), in cursor order.
      */
     private void getSystemMedia() {
         Cursor cursor = this.getContentResolver().query(
                 MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
-                new String[]{MediaStore.Audio.AudioColumns.DISPLAY_NAME},
+                new String[]{MediaStore.Audio.AudioColumns.DISPLAY_NAME, MediaStore.Audio.Media._ID},
                 null,
                 null,
                 null);
         if (cursor != null) {
             while (cursor.moveToNext()) {
                 listContacts.add(cursor.getString(0));
+                listIds.add(cursor.getLong(1));
             }
             cursor.close();
         }

@@ -1,0 +1,52 @@
+package com.zentarel.icon;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.database.Cursor;
+import android.provider.Contacts;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.ListView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import phone.Phone;
+
+@RunWith(RobolectricTestRunner.class)
+public class RingtoneListTest {
+
+    private static String ringtoneOf(Activity activity, String name) {
+        Cursor c = activity.getContentResolver().query(Contacts.People.CONTENT_URI,
+                new String[]{Contacts.People.CUSTOM_RINGTONE}, Contacts.People.DISPLAY_NAME + " = ?", new String[]{name}, null);
+        c.moveToFirst();
+        return c.getString(0);
+    }
+
+    @Test
+    public void pickedContactGetsTappedAudioById() {
+        RingtoneList audio = (RingtoneList) Phone.open("Ann,Bob", "a.mp3,b.mp3", TabHome.TAB_Ringtone).getCurrentActivity();
+        ((ListView) audio.findViewById(R.id.contactList)).performItemClick(null, 1, 1);
+        Intent pick = shadowOf(audio).getNextStartedActivity();
+        assertEquals(ContactList.class.getName(), pick.getComponent().getClassName());
+        shadowOf(audio).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra(ContactsIcon.CONTACTS_NAME, "Ann"));
+
+        Cursor b = audio.getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, new String[]{"_id"},
+                MediaStore.Audio.Media.DISPLAY_NAME + " = ?", new String[]{"b.mp3"}, null);
+        b.moveToFirst();
+        assertEquals(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI + "/" + b.getLong(0), ringtoneOf(audio, "Ann"));
+        assertNull(ringtoneOf(audio, "Bob"));
+    }
+
+    @Test
+    public void noAudioHidesListAndShowsNoContent() {
+        RingtoneList audio = (RingtoneList) Phone.open("Ann", "", TabHome.TAB_Ringtone).getCurrentActivity();
+        assertEquals(View.GONE, audio.findViewById(R.id.contactList).getVisibility());
+        assertEquals(View.VISIBLE, audio.findViewById(R.id.noContent).getVisibility());
+    }
+}
