@@ -21,7 +21,7 @@ import phone.Phone;
 @RunWith(RobolectricTestRunner.class)
 public class ContactsIconTest {
 
-    /** Opens the Icon tab with contacts Ann and Bob, taps icon n and returns the pick it started. */
+    /** Taps icon n and returns the contact pick that it started. */
     static Intent tapIcon(ContactsIcon icons, int n) {
         ((GridView) icons.findViewById(R.id.myGrid)).performItemClick(null, n, n);
         Intent pick = shadowOf(icons).getNextStartedActivity();
