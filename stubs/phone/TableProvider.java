@@ -13,7 +13,7 @@ import android.net.Uri;
  * selection.
  */
 public abstract class TableProvider extends ContentProvider {
-    protected SQLiteDatabase db;
+    private SQLiteDatabase db;
     private final String table;
     private final String columns;
 
