@@ -58,6 +58,7 @@ public class GridAdapter extends BaseAdapter {
         try {
             InputStream mInputStream = mContext.getAssets().open("p" + position + ".jpg");
             mBitmap = BitmapFactory.decodeStream(mInputStream);
+            mInputStream.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

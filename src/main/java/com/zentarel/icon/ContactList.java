@@ -92,6 +92,7 @@ public class ContactList extends Activity {
                     continue;
                 }
             }
+            mCursor.close();
         }
     }
 }

@@ -94,6 +94,7 @@ public class ContactsIcon extends Activity {
                         int id = mCursor.getInt(0);
                         setContactIcon(id);
                     }
+                    mCursor.close();
                 }
             }
         }
@@ -108,6 +109,7 @@ public class ContactsIcon extends Activity {
         try {
             InputStream mInputStream = this.getAssets().open("p" + iconPosition + ".jpg");
             Bitmap mPhoto = BitmapFactory.decodeStream(mInputStream);
+            mInputStream.close();
             // The asset is re-encoded as JPEG at quality 75 before it is stored as the contact
             // photo.
             mPhoto.compress(Bitmap.CompressFormat.JPEG, 75, stream);

@@ -98,22 +98,21 @@ public class RingtoneList extends Activity {
             Log.e(" ContactsIcon ", " onActivityResult " + contactName);
             if (contactName != null) {
                 // The name must match exactly. With duplicate names, only the first row's _ID is
-                // used.
-                Cursor mCursor = this.getContentResolver().query(Contacts.People.CONTENT_URI, new String[]{Contacts.People._ID},
+                // used. The _ID is read from the same table that is updated below.
+                Cursor mCursor = this.getContentResolver().query(getContactContentUri(), new String[]{Contacts.People._ID},
                         Contacts.People.DISPLAY_NAME + " = ?",
                         new String[]{contactName},
                         null);
                 if (mCursor != null) {
                     if (mCursor.moveToFirst()) {
                         String contactID = mCursor.getString(0);
-                        // The _ID comes from Contacts.People, but the row that gets updated is
-                        // under getContactContentUri(), which depends on the API level.
                         Uri uri = Uri.withAppendedPath(getContactContentUri(), contactID);
                         ContentValues values = new ContentValues();
                         String url = Uri.withAppendedPath(getRingtoneUri(), "" + listIds.get(ringtonePosition)).toString();
                         values.put(Contacts.People.CUSTOM_RINGTONE, url);
                         this.getContentResolver().update(uri, values, null, null);
                     }
+                    mCursor.close();
                 }
             }
         }
