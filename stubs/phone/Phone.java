@@ -50,7 +50,8 @@ public class Phone {
         return Robolectric.buildActivity(TabHome.class, launch).setup().get();
     }
 
-    private static void give(Uri uri, String column, String names) {
+    /** Inserts one row per name in the comma list into uri's table, under column. */
+    public static void give(Uri uri, String column, String names) {
         for (String name : names.split(",")) {
             if (!name.isEmpty()) {
                 ContentValues row = new ContentValues();

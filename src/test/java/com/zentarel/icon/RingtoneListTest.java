@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
@@ -28,10 +27,6 @@ public class RingtoneListTest {
 
     private static final Uri CONTACTS = Uri.parse("content://com.android.contacts/contacts");
 
-    private static String ringtoneOf(Activity activity, String name) {
-        return ringtoneOf(activity, Contacts.People.CONTENT_URI, name);
-    }
-
     private static String ringtoneOf(Activity activity, Uri table, String name) {
         Cursor c = activity.getContentResolver().query(table,
                 new String[]{Contacts.People.CUSTOM_RINGTONE}, Contacts.People.DISPLAY_NAME + " = ?", new String[]{name}, null);
@@ -50,8 +45,8 @@ public class RingtoneListTest {
         Cursor b = audio.getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, new String[]{"_id"},
                 MediaStore.Audio.Media.DISPLAY_NAME + " = ?", new String[]{"b.mp3"}, null);
         b.moveToFirst();
-        assertEquals(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI + "/" + b.getLong(0), ringtoneOf(audio, "Ann"));
-        assertNull(ringtoneOf(audio, "Bob"));
+        assertEquals(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI + "/" + b.getLong(0), ringtoneOf(audio, Contacts.People.CONTENT_URI, "Ann"));
+        assertNull(ringtoneOf(audio, Contacts.People.CONTENT_URI, "Bob"));
     }
 
     @Test
@@ -59,11 +54,7 @@ public class RingtoneListTest {
         RingtoneList audio = (RingtoneList) Phone.open("Ann,Bob", "a.mp3", TabHome.TAB_Ringtone).getCurrentActivity();
         // The contacts table numbers its rows apart from people: here Bob is contact 1, Ann contact 2.
         Robolectric.buildContentProvider(ContactsProvider.class).create("com.android.contacts");
-        for (String name : new String[]{"Bob", "Ann"}) {
-            ContentValues row = new ContentValues();
-            row.put(Contacts.People.DISPLAY_NAME, name);
-            audio.getContentResolver().insert(CONTACTS, row);
-        }
+        Phone.give(CONTACTS, Contacts.People.DISPLAY_NAME, "Bob,Ann");
         ((ListView) audio.findViewById(R.id.contactList)).performItemClick(null, 0, 0);
         shadowOf(audio).receiveResult(shadowOf(audio).getNextStartedActivity(), Activity.RESULT_OK,
                 new Intent().putExtra(ContactsIcon.CONTACTS_NAME, "Ann"));
