@@ -24,11 +24,11 @@ import java.util.List;
  * which contact gets the ringtone.
  */
 public class RingtoneList extends Activity {
-    private ListView listViewShowContact;
+    private ListView listViewShowRingtone;
     private TextView noContent;
     private ArrayAdapter<String> mSimpleAdapter;
-    private final List<String> listContacts = new ArrayList<String>();
-    /** Each audio row's _id, in the same order as listContacts. */
+    private final List<String> listRingtones = new ArrayList<String>();
+    /** Each audio row's _id, in the same order as listRingtones. */
     private final List<Long> listIds = new ArrayList<Long>();
     private final static int CODE_RINGTONE = 100;
     /**
@@ -46,22 +46,22 @@ public class RingtoneList extends Activity {
     }
 
     private void bundleContentView() {
-        listViewShowContact = (ListView) findViewById(R.id.contactList);
+        listViewShowRingtone = (ListView) findViewById(R.id.contactList);
         noContent = (TextView) findViewById(R.id.noContent);
     }
 
     private void initData() {
-        listViewShowContact.setCacheColorHint(0);
+        listViewShowRingtone.setCacheColorHint(0);
         getSystemMedia();
         // With no audio files the list is hidden and the noContent view is shown instead. Unlike
         // ContactList, this screen stays open.
-        if (listContacts.size() == 0) {
-            listViewShowContact.setVisibility(View.GONE);
+        if (listRingtones.size() == 0) {
+            listViewShowRingtone.setVisibility(View.GONE);
             noContent.setVisibility(View.VISIBLE);
         } else {
-            mSimpleAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, listContacts);
-            listViewShowContact.setAdapter(mSimpleAdapter);
-            listViewShowContact.setOnItemClickListener(mOnItemClickListener);
+            mSimpleAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, listRingtones);
+            listViewShowRingtone.setAdapter(mSimpleAdapter);
+            listViewShowRingtone.setOnItemClickListener(mOnItemClickListener);
         }
     }
 
@@ -119,7 +119,7 @@ public class RingtoneList extends Activity {
     }
 
     /**
-     * Fills listContacts with each audio row's DISPLAY_NAME (column 0) and listIds with its _ID
+     * Fills listRingtones with each audio row's DISPLAY_NAME (column 0) and listIds with its _ID
      * (column 1), in cursor order.
      */
     private void getSystemMedia() {
@@ -131,7 +131,7 @@ public class RingtoneList extends Activity {
                 null);
         if (cursor != null) {
             while (cursor.moveToNext()) {
-                listContacts.add(cursor.getString(0));
+                listRingtones.add(cursor.getString(0));
                 listIds.add(cursor.getLong(1));
             }
             cursor.close();
