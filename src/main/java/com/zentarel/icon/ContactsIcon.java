@@ -100,9 +100,9 @@ public class ContactsIcon extends Activity {
         }
     }
 
-    private void setContactIcon(int position) {
-        Log.e(" ContactsIcon ", " setContactIcon " + position);
-        CONTENT_URI = Uri.parse(CONTACT_URI_PREFIX + position);
+    private void setContactIcon(int contactId) {
+        Log.e(" ContactsIcon ", " setContactIcon " + contactId);
+        CONTENT_URI = Uri.parse(CONTACT_URI_PREFIX + contactId);
         // Clears the current photo before the new bytes are written.
         Contacts.People.setPhotoData(this.getContentResolver(), CONTENT_URI, null);
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
