@@ -35,7 +35,7 @@ public class ContactList extends Activity {
     }
 
     private void bundleContentView() {
-        listViewShowContact = (ListView) findViewById(R.id.contactList);
+        listViewShowContact = findViewById(R.id.contactList);
     }
 
     private void initData() {

@@ -53,7 +53,7 @@ public class ContactsIcon extends Activity {
     }
 
     private void bundleContentView() {
-        mGridView = (GridView) findViewById(R.id.myGrid);
+        mGridView = findViewById(R.id.myGrid);
     }
 
     private void initData() {

@@ -46,8 +46,8 @@ public class RingtoneList extends Activity {
     }
 
     private void bundleContentView() {
-        listViewShowRingtone = (ListView) findViewById(R.id.contactList);
-        noContent = (TextView) findViewById(R.id.noContent);
+        listViewShowRingtone = findViewById(R.id.contactList);
+        noContent = findViewById(R.id.noContent);
     }
 
     private void initData() {
