@@ -6,6 +6,7 @@ import android.content.ContentResolver;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.provider.Contacts;
 import android.view.View;
@@ -39,7 +40,7 @@ public class ContactList extends Activity {
     }
 
     private void initData() {
-        listViewShowContact.setCacheColorHint(0);
+        listViewShowContact.setCacheColorHint(Color.TRANSPARENT);
         getContacts();
         // With no contacts the screen shows a toast and closes at once, so the caller never gets
         // RESULT_OK from it.

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -51,7 +52,7 @@ public class RingtoneList extends Activity {
     }
 
     private void initData() {
-        listViewShowRingtone.setCacheColorHint(0);
+        listViewShowRingtone.setCacheColorHint(Color.TRANSPARENT);
         getSystemMedia();
         // With no audio files the list is hidden and the noContent view is shown instead. Unlike
         // ContactList, this screen stays open.
@@ -78,7 +79,7 @@ public class RingtoneList extends Activity {
     private boolean isEclairOrLater() {
         // API level 5 is Eclair. From that level on, contacts are reached through the
         // com.android.contacts authority; below it, through Contacts.People.
-        return Build.VERSION.SDK_INT >= 5;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.ECLAIR;
     }
 
     @SuppressWarnings("deprecation")
