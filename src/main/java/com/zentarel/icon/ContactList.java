@@ -24,7 +24,7 @@ import java.util.List;
  */
 public class ContactList extends Activity {
     private ListView listViewShowContact;
-    private ArrayAdapter<String> mSimpleAdapter;
+    private ArrayAdapter<String> mArrayAdapter;
     private final List<String> listContacts = new ArrayList<String>();
 
     @Override
@@ -48,8 +48,8 @@ public class ContactList extends Activity {
             Toast.makeText(this, getString(R.string.warning_no_contacts), Toast.LENGTH_SHORT).show();
             finish();
         } else {
-            mSimpleAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, listContacts);
-            listViewShowContact.setAdapter(mSimpleAdapter);
+            mArrayAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, listContacts);
+            listViewShowContact.setAdapter(mArrayAdapter);
             listViewShowContact.setOnItemClickListener(mOnItemClickListener);
         }
     }

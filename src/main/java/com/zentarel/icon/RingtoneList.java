@@ -27,7 +27,7 @@ import java.util.List;
 public class RingtoneList extends Activity {
     private ListView listViewShowRingtone;
     private TextView noContent;
-    private ArrayAdapter<String> mSimpleAdapter;
+    private ArrayAdapter<String> mArrayAdapter;
     private final List<String> listRingtones = new ArrayList<String>();
     /** Each audio row's _id, in the same order as listRingtones. */
     private final List<Long> listIds = new ArrayList<Long>();
@@ -60,8 +60,8 @@ public class RingtoneList extends Activity {
             listViewShowRingtone.setVisibility(View.GONE);
             noContent.setVisibility(View.VISIBLE);
         } else {
-            mSimpleAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, listRingtones);
-            listViewShowRingtone.setAdapter(mSimpleAdapter);
+            mArrayAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, listRingtones);
+            listViewShowRingtone.setAdapter(mArrayAdapter);
             listViewShowRingtone.setOnItemClickListener(mOnItemClickListener);
         }
     }
